@@ -1,0 +1,23 @@
+// Bukkit API stand-in.
+package org.bukkit.block;
+
+import org.bukkit.Location;
+import org.bukkit.Material;
+
+public class Block {
+
+    private final Location location;
+    private Material type;
+
+    public Block(Location location, Material type) {
+        this.location = location;
+        this.type = type;
+        location.block = this;
+    }
+
+    public Location getLocation() { return location; }
+
+    public Material getType() { return type; }
+
+    public void setType(Material type) { this.type = type; }
+}
