@@ -35,7 +35,7 @@ public class BedrockCommand implements CommandExecutor {
 
 
            // Read back after the toggle so {value} shows the new state as true or false.
-           boolean value = EvdaNix.main.api.getPlayerCanBreakBedrock().contains(player.getUniqueId()) ? true : false;
+           boolean value = EvdaNix.main.api.getPlayerCanBreakBedrock().contains(player.getUniqueId());
 
 
             player.sendMessage(EvdaNix.main.api.colorS(EvdaNix.main.getConfig().getString("OPTION-TOGGLE").replace("{value}", String.valueOf(value))));
