@@ -67,12 +67,12 @@ public class BedrockAPI {
         FLocation loc = new FLocation(blockLoc);
 
         Faction factionAtLocation = Board.getInstance().getFactionAt(loc);
-        Faction getFac = FPlayers.getInstance().getByPlayer(player).getFaction();
+        Faction playerFaction = FPlayers.getInstance().getByPlayer(player).getFaction();
 
         if (factionAtLocation.isWilderness()) {
             return true;
         }
-        if (getFac.equals(factionAtLocation)) {
+        if (playerFaction.equals(factionAtLocation)) {
             return true;
         }
         return false;
