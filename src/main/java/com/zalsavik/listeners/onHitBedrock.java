@@ -30,11 +30,11 @@ public class onHitBedrock implements Listener {
         }
 
         // Only these pickaxes act. Any other item leaves the click untouched.
-        ArrayList<Material> t = new ArrayList<>(Arrays.asList(Material.WOOD_PICKAXE,
+        ArrayList<Material> pickaxes = new ArrayList<>(Arrays.asList(Material.WOOD_PICKAXE,
                 Material.STONE_PICKAXE,Material.IRON_PICKAXE,Material.GOLD_PICKAXE,Material.DIAMOND_PICKAXE));
 
 
-        if(!t.contains(event.getItem().getType())){
+        if(!pickaxes.contains(event.getItem().getType())){
             return;
         }
 
